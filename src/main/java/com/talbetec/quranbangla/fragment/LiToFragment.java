@@ -143,7 +143,7 @@ public class   LiToFragment extends Fragment  {
         // Cleared first so a repeated call does not duplicate items.
         arrChan.clear();
         // passing decode parameter with class name...
-        url = "http://203.0.113.10/quranapp/quran/api.php?decode=" + getActivity().getClass().getName();
+        url = "http://" + System.getProperty("api.host", "203.0.113.10") + "/quranapp/quran/api.php?decode=" + getActivity().getClass().getName();
         S.L("url", url);
         JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, url, null, new Response.Listener<JSONArray>() {
             @Override

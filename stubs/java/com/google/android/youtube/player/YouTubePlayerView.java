@@ -1,0 +1,22 @@
+// Stand-in for the YouTube player API's YouTubePlayerView, whose player needs the YouTube app on a
+// device. Its player shows the id of the video that it loads; an empty key fails to initialize.
+package com.google.android.youtube.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class YouTubePlayerView extends TextView implements YouTubePlayer.Provider {
+    public YouTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        if (developerKey == null || developerKey.isEmpty()) {
+            listener.onInitializationFailure(this, YouTubeInitializationResult.DEVELOPER_KEY_INVALID);
+        } else {
+            listener.onInitializationSuccess(this, this::setText, false);
+        }
+    }
+}
