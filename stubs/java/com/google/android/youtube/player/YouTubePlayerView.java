@@ -3,6 +3,7 @@
 package com.google.android.youtube.player;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer.Provide
 
     @Override
     public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
-        if (developerKey == null || developerKey.isEmpty()) {
+        if (TextUtils.isEmpty(developerKey)) {
             listener.onInitializationFailure(this, YouTubeInitializationResult.DEVELOPER_KEY_INVALID);
         } else {
             listener.onInitializationSuccess(this, this::setText, false);
