@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +40,7 @@ public class MainActivityTest {
             + item("v4", "Yasin", "সকল সূরা", "true", "false") + ","
             + item("v5", "Para 1", "পারা", "1", "1") + "]").replace('\'', '"');
 
+    private static ActivityController<MainActivity> controller;
     private HttpServer server;
     private int status = 200;
     private MainActivity activity;
@@ -50,7 +52,8 @@ public class MainActivityTest {
 
     /** Starts the app and waits until its grid is filled or a toast shows. */
     static MainActivity start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         RecyclerView grid = activity.findViewById(R.id.rcvLivetv);
         for (int i = 0; i < 500 && grid.getAdapter() == null && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(10);
@@ -131,6 +134,10 @@ public class MainActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         ad.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("v1", shadowOf(activity).getNextStartedActivity().getStringExtra("yVideo"));
+        // Back from the video, a click before the next ad loads opens the video at once.
+        controller.pause().resume();
+        click("Fatiha");
         assertEquals("v1", shadowOf(activity).getNextStartedActivity().getStringExtra("yVideo"));
     }
 }

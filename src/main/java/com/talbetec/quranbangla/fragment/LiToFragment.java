@@ -237,9 +237,11 @@ public class   LiToFragment extends Fragment  {
 
 
     /**
-     * Runs on every resume and replaces the previous interstitial with a newly requested one.
+     * Runs on every resume and replaces the previous interstitial with a newly requested one, which
+     * is not shown until it has loaded.
      */
     private void enableFullScreenAd() {
+        shouldShowAdd = false;
         fullScreenAdd = new InterstitialAd(getActivity());
         fullScreenAdd.setAdUnitId(getResources().getString(R.string.fullscreen_ad_uint_id));
         fullScreenAdRequest = new AdRequest.Builder().build();

@@ -1,6 +1,6 @@
 // Stand-in for the mobile ads SDK's InterstitialAd, which needs the ad service. An ad "arrives" a
 // second after loadAd, on the main looper, where an ad unit id is set; show() shows a plain dialog
-// in its place, and closing that dialog closes the ad.
+// in its place once it has arrived, and closing that dialog closes the ad.
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
@@ -13,6 +13,7 @@ public class InterstitialAd {
     private final Context context;
     private String adUnitId;
     private AdListener listener;
+    private boolean loaded;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -31,12 +32,16 @@ public class InterstitialAd {
             if (TextUtils.isEmpty(adUnitId)) {
                 listener.onAdFailedToLoad(1);
             } else {
+                loaded = true;
                 listener.onAdLoaded();
             }
         }, 1000);
     }
 
     public void show() {
+        if (!loaded) {
+            return;
+        }
         new AlertDialog.Builder(context).setMessage("Ad").setPositiveButton("Close", null)
                 .setOnDismissListener(dialog -> listener.onAdClosed()).show();
     }
