@@ -41,8 +41,7 @@ public class CustomGridAdapter extends RecyclerView.Adapter<CustomGridAdapter.Th
     @Override
     public TheViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= inflater.inflate(R.layout.custom_grid_layout,parent,false);
-        TheViewHolder holder=new TheViewHolder(view);
-        return holder;
+        return new TheViewHolder(view);
     }
 
     @Override
@@ -72,9 +71,9 @@ public class CustomGridAdapter extends RecyclerView.Adapter<CustomGridAdapter.Th
         Typeface font;
         public TheViewHolder(final View itemView) {
             super(itemView);
-            img=(ImageView)itemView.findViewById(R.id.ivMyGrid);
-            imgName=(TextView)itemView.findViewById(R.id.tvMyGrid);
-            gridLayout=(LinearLayout)itemView.findViewById(R.id.lnGrid);
+            img=itemView.findViewById(R.id.ivMyGrid);
+            imgName=itemView.findViewById(R.id.tvMyGrid);
+            gridLayout=itemView.findViewById(R.id.lnGrid);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -71,9 +71,9 @@ public class   LiToFragment extends Fragment  {
 
         rootView = inflater.inflate(R.layout.fragment_liv_to, container, false);
 
-        tabLayout = (TabLayout) rootView.findViewById(R.id.tabLayout);
+        tabLayout = rootView.findViewById(R.id.tabLayout);
 
-        rcv = (RecyclerView) rootView.findViewById(R.id.rcvLivetv);
+        rcv = rootView.findViewById(R.id.rcvLivetv);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         rcv.setLayoutManager(gridLayoutManager);
