@@ -23,9 +23,9 @@ public class YoutubeViewActivity extends YouTubeFailureRecoveryActivity {
     }
 
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-        // b is true when the player was restored, so the video loads only on a fresh start.
-        if (!b) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+        // The video loads only on a fresh start.
+        if (!wasRestored) {
             // The "yVideo" extra carries the id passed by LiToFragment, which fills it from the
             // item's getUrl().
             youTubePlayer.loadVideo(getIntent().getStringExtra("yVideo"));

@@ -55,8 +55,7 @@ public class   LiToFragment extends Fragment  {
     TabLayout tabLayout;
     String url;
 
-    //selected channel
-    Chan tempChan;
+    Chan selectedChan;
     // for full screen add
     boolean shouldShowAdd = false;
 
@@ -218,15 +217,15 @@ public class   LiToFragment extends Fragment  {
         adapter.setOnRecycleViewItemClickListener(new CustomGridAdapter.OnRecycleViewItemClickListener() {
             @Override
             public void onRecycleViewItemClick(View view, List<Chan> listModel, int position) {
-                    // Kept so doStuff can open it now or after the ad closes.
-                    tempChan = listModel.get(position);
+                    // Kept so openSelectedVideo can open it now or after the ad closes.
+                    selectedChan = listModel.get(position);
                     // shouldShowAdd turns true only after an ad has loaded, and the video then
                     // opens from onAdClosed.
                     if (shouldShowAdd) {
                         fullScreenAdd.show();
                     }
                     else {
-                        doStuff();
+                        openSelectedVideo();
                     }
 
 
@@ -255,7 +254,7 @@ public class   LiToFragment extends Fragment  {
 
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.i("FullScreenAdd", "failed to Load");
                 shouldShowAdd = false;
             }
@@ -265,7 +264,7 @@ public class   LiToFragment extends Fragment  {
                 super.onAdClosed();
                 // On full screen add close, open the selected video.
                 if (isActivityRunning) {
-                    doStuff();
+                    openSelectedVideo();
                 }
             }
 
@@ -287,12 +286,12 @@ public class   LiToFragment extends Fragment  {
         isActivityRunning = false;
     }
 
-    private void doStuff() {
+    private void openSelectedVideo() {
         // Only YouTube items open a player, and other items do nothing here.
-        if (tempChan.isYoutube()) {
+        if (selectedChan.isYoutube()) {
             // play through the youtube Video Player
             Intent intent = new Intent(getActivity(), YoutubeViewActivity.class);
-            intent.putExtra("yVideo", tempChan.getUrl());
+            intent.putExtra("yVideo", selectedChan.getUrl());
             startActivity(intent);
         }
 
